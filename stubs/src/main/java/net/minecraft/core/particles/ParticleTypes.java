@@ -1,0 +1,9 @@
+// Stand-in for Minecraft: not served here.
+package net.minecraft.core.particles;
+
+import net.minecraft.resources.Identifier;
+
+public final class ParticleTypes {
+    public static final Identifier HAPPY_VILLAGER = Identifier.withDefaultNamespace("happy_villager");
+    public static final Identifier TOTEM_OF_UNDYING = Identifier.withDefaultNamespace("totem_of_undying");
+}

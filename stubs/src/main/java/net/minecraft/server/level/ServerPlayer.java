@@ -1,0 +1,11 @@
+// Stand-in for Minecraft: not served here.
+package net.minecraft.server.level;
+
+import net.minecraft.world.entity.player.Player;
+
+public class ServerPlayer extends Player {
+    public ServerPlayer(ServerLevel level) {
+        super(level);
+        level.addFreshEntity(this);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft: not served here.
+package net.minecraft.world.item;
+
+public class CreativeModeTab {
+    public interface Output {
+        void accept(Item item);
+    }
+}

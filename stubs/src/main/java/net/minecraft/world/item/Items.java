@@ -1,0 +1,6 @@
+// Stand-in for Minecraft: not served here.
+package net.minecraft.world.item;
+
+public final class Items {
+    public static final Item TNT = new Item(new Item.Properties());
+}
