@@ -24,7 +24,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 public final class ExampleHost {
-    /** Creates the first entrypoint that fabric.mod.json names under the given key. */
+    /** Creates the first entrypoint that fabric.mod.json names under the key. */
     public static Object entrypoint(String key) throws Exception {
         try (Reader reader = new InputStreamReader(ExampleHost.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
             JsonObject mod = JsonParser.parseReader(reader).getAsJsonObject();
@@ -33,7 +33,6 @@ public final class ExampleHost {
         }
     }
 
-    /** The items that the tab's listeners put into it, in order. */
     public static List<Item> fillTab(ResourceKey<CreativeModeTab> tab) {
         List<Item> items = new ArrayList<>();
         CreativeModeTabEvents.modifyOutputEvent(tab).listeners().forEach(listener -> listener.modifyOutput(items::add));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: not served here.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 import java.util.LinkedHashMap;
@@ -22,9 +22,6 @@ public class Registry<T> {
     public Set<Identifier> keySet() { return entries.keySet(); }
 
     public Identifier getKey(T value) {
-        for (Map.Entry<Identifier, T> entry : entries.entrySet()) {
-            if (entry.getValue() == value) return entry.getKey();
-        }
-        return null;
+        return entries.keySet().stream().filter(id -> entries.get(id) == value).findFirst().orElse(null);
     }
 }

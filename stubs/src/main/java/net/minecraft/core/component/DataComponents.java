@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: not served here.
+// Stand-in for Minecraft.
 package net.minecraft.core.component;
 
 import net.minecraft.world.food.FoodProperties;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: not served here.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.item.PrimedTnt;
@@ -7,6 +7,4 @@ import net.minecraft.world.entity.projectile.Arrow;
 public final class EntityType<T extends Entity> {
     public static final EntityType<PrimedTnt> TNT = new EntityType<>();
     public static final EntityType<Arrow> ARROW = new EntityType<>();
-
-    private EntityType() {}
 }

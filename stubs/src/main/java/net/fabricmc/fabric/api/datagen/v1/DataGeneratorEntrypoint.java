@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: not served here.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.datagen.v1;
 
 public interface DataGeneratorEntrypoint {
