@@ -19,6 +19,7 @@ import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.Identifier;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -66,6 +67,22 @@ class GrimsMemeModTest {
 
         Object dataGenerator = ExampleHost.entrypoint("fabric-datagen");
         assertInstanceOf(DataGeneratorEntrypoint.class, dataGenerator).onInitializeDataGenerator(new FabricDataGenerator());
+    }
+
+    @Test
+    void registeredItemsAndSoundHaveTheirAssets() throws Exception {
+        String lang = new String(getClass().getResourceAsStream("/assets/grims-meme-mod/lang/en_us.json").readAllBytes());
+        for (Identifier id : BuiltInRegistries.ITEM.keySet()) {
+            assertTrue(lang.contains("\"item." + id.namespace() + "." + id.path() + "\""), id.toString());
+            for (String file : List.of("items/%s.json", "models/item/%s.json", "textures/item/%s.png")) {
+                assertNotNull(getClass().getResource("/assets/" + id.namespace() + "/" + file.formatted(id.path())), file + " " + id);
+            }
+        }
+        String sounds = new String(getClass().getResourceAsStream("/assets/grims-meme-mod/sounds.json").readAllBytes());
+        for (Identifier id : BuiltInRegistries.SOUND_EVENT.keySet()) {
+            assertTrue(sounds.contains("\"" + id.path() + "\""), id.toString());
+            assertNotNull(getClass().getResource("/assets/" + id.namespace() + "/sounds/" + id.path() + ".ogg"), id.toString());
+        }
     }
 
     @Test
