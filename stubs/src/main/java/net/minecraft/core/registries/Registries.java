@@ -12,6 +12,6 @@ public final class Registries {
     public static final ResourceKey<Registry<SoundEvent>> SOUND_EVENT = key("sound_event");
 
     private static <T> ResourceKey<Registry<T>> key(String name) {
-        return new ResourceKey<>(Identifier.withDefaultNamespace("root"), Identifier.withDefaultNamespace(name));
+        return new ResourceKey<>(Identifier.withDefaultNamespace(name));
     }
 }

@@ -10,6 +10,6 @@ public final class CreativeModeTabs {
     public static final ResourceKey<CreativeModeTab> INGREDIENTS = key("ingredients");
 
     private static ResourceKey<CreativeModeTab> key(String name) {
-        return new ResourceKey<>(Identifier.withDefaultNamespace("creative_mode_tab"), Identifier.withDefaultNamespace(name));
+        return new ResourceKey<>(Identifier.withDefaultNamespace(name));
     }
 }
