@@ -1,6 +1,6 @@
 package dallavel.mememod.item;
 
-import java.util.List;
+import java.util.function.Consumer;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.component.DataComponents;
@@ -13,6 +13,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
+import net.minecraft.world.item.component.TooltipDisplay;
 
 /**
  * The attack modifiers are baked into the item's default ATTRIBUTE_MODIFIERS component, so every
@@ -59,8 +60,9 @@ public class BonkBat extends Item {
     /**
      * Two fixed lines, whatever the stack, context or flag.
      */
-    public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltipComponents, TooltipFlag tooltipFlag) {
-        tooltipComponents.add(Component.literal("BONK!").withStyle(ChatFormatting.RED, ChatFormatting.BOLD));
-        tooltipComponents.add(Component.literal("Go to horny jail.").withStyle(ChatFormatting.GRAY));
+    @Override
+    public void appendHoverText(ItemStack stack, TooltipContext context, TooltipDisplay tooltipDisplay, Consumer<Component> tooltipComponents, TooltipFlag tooltipFlag) {
+        tooltipComponents.accept(Component.literal("BONK!").withStyle(ChatFormatting.RED, ChatFormatting.BOLD));
+        tooltipComponents.accept(Component.literal("Go to horny jail.").withStyle(ChatFormatting.GRAY));
     }
 }

@@ -1,6 +1,6 @@
 package dallavel.mememod.item;
 
-import java.util.List;
+import java.util.function.Consumer;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
@@ -8,13 +8,13 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.item.PrimedTnt;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.component.TooltipDisplay;
 import net.minecraft.world.level.Level;
 
 /**
@@ -50,7 +50,7 @@ public class RocketLauncher extends Item {
             // The entity is spawned only on the server, which then syncs it to clients.
             if (!level.isClientSide()) {
                 // Spawn TNT entity at player's eye position
-                PrimedTnt tnt = new PrimedTnt(EntityType.TNT, level);
+                PrimedTnt tnt = new PrimedTnt(level, player.getX(), player.getEyeY() - 0.1, player.getZ(), player);
                 tnt.getOwner();
                 tnt.setPos(player.getX(), player.getEyeY() - 0.1, player.getZ());
                 // The fuse counts ticks: 80 ticks at 20 ticks per second is 4 seconds.
@@ -92,8 +92,9 @@ public class RocketLauncher extends Item {
         return InteractionResult.FAIL;
     }
 
-    public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltipComponents, TooltipFlag tooltipFlag) {
-        tooltipComponents.add(Component.literal("BOOM!").withStyle(ChatFormatting.RED, ChatFormatting.BOLD));
-        tooltipComponents.add(Component.literal("Uses TNT as ammo.").withStyle(ChatFormatting.GRAY));
+    @Override
+    public void appendHoverText(ItemStack stack, TooltipContext context, TooltipDisplay tooltipDisplay, Consumer<Component> tooltipComponents, TooltipFlag tooltipFlag) {
+        tooltipComponents.accept(Component.literal("BOOM!").withStyle(ChatFormatting.RED, ChatFormatting.BOLD));
+        tooltipComponents.accept(Component.literal("Uses TNT as ammo.").withStyle(ChatFormatting.GRAY));
     }
 }

@@ -1,6 +1,6 @@
 package dallavel.mememod.item;
 
-import java.util.List;
+import java.util.function.Consumer;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.component.DataComponents;
@@ -13,6 +13,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
+import net.minecraft.world.item.component.TooltipDisplay;
 
 /**
  * Luck comes from the item's default modifiers, so it applies only while the medal is in a hand.
@@ -57,8 +58,9 @@ public class SuccessMedal extends Item {
     /**
      * Two fixed lines, whatever the stack, context or flag.
      */
-    public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltipComponents, TooltipFlag tooltipFlag) {
-        tooltipComponents.add(Component.literal("I made it!").withStyle(ChatFormatting.GREEN, ChatFormatting.BOLD));
-        tooltipComponents.add(Component.literal("Fortune favors the bold.").withStyle(ChatFormatting.GRAY));
+    @Override
+    public void appendHoverText(ItemStack stack, TooltipContext context, TooltipDisplay tooltipDisplay, Consumer<Component> tooltipComponents, TooltipFlag tooltipFlag) {
+        tooltipComponents.accept(Component.literal("I made it!").withStyle(ChatFormatting.GREEN, ChatFormatting.BOLD));
+        tooltipComponents.accept(Component.literal("Fortune favors the bold.").withStyle(ChatFormatting.GRAY));
     }
 }
