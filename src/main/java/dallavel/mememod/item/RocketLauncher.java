@@ -28,8 +28,6 @@ public class RocketLauncher extends Item {
 
     @Override
     public InteractionResult use(Level level, Player player, InteractionHand hand) {
-        player.getItemInHand(hand);
-
         // Check if player has TNT in inventory
         boolean hasAmmo = player.getInventory().contains(new ItemStack(Items.TNT));
 
@@ -51,7 +49,6 @@ public class RocketLauncher extends Item {
             if (!level.isClientSide()) {
                 // Spawn TNT entity at player's eye position
                 PrimedTnt tnt = new PrimedTnt(level, player.getX(), player.getEyeY() - 0.1, player.getZ(), player);
-                tnt.getOwner();
                 tnt.setPos(player.getX(), player.getEyeY() - 0.1, player.getZ());
                 // The fuse counts ticks: 80 ticks at 20 ticks per second is 4 seconds.
                 tnt.setFuse(80); // 4 seconds

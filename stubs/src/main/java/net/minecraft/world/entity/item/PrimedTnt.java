@@ -5,20 +5,17 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
-/** Nothing counts the fuse down or explodes. */
+/** Nothing counts the fuse down or explodes, and the owner is not kept. */
 public class PrimedTnt extends Entity {
     private int fuse;
-    private Entity owner;
 
     public PrimedTnt(EntityType<? extends PrimedTnt> type, Level level) { super(type, level); }
 
     public PrimedTnt(Level level, double x, double y, double z, Entity owner) {
         this(EntityType.TNT, level);
         setPos(x, y, z);
-        this.owner = owner;
     }
 
     public int getFuse() { return fuse; }
     public void setFuse(int fuse) { this.fuse = fuse; }
-    public Entity getOwner() { return owner; }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -17,9 +16,6 @@ public class Player extends Entity {
     public Abilities getAbilities() { return abilities; }
     public ItemStack getMainHandItem() { return inventory.getItem(0); }
     public ItemStack getOffhandItem() { return inventory.getItem(Inventory.SLOT_OFFHAND); }
-    public ItemStack getItemInHand(InteractionHand hand) {
-        return hand == InteractionHand.MAIN_HAND ? getMainHandItem() : getOffhandItem();
-    }
     public float getXRot() { return xRot; }
     public void setXRot(float xRot) { this.xRot = xRot; }
     public float getYRot() { return yRot; }
